@@ -40,6 +40,7 @@ public class MasteryCardReader {
 	public void read(){
 		try
 		{
+			onecard = new MasteryCard(getCardName());
 			onecard.setQuote(readDetails("quote"));
 			onecard.setText(readDetails("text"));
 			onecard.setMissionaryApplication(readDetails("mission"));
@@ -69,8 +70,7 @@ public class MasteryCardReader {
 	}
 	private String readData(String res)
 	{
-		// If the resource is missing, is is null and the read fails, so this returns null instead
-		// of throwing.
+		// If the resource is missing, is is null and the read fails, so this returns "".
 		InputStream is = getClass().getResourceAsStream("/" +  this.getCardName() + "/" + res);
 	    try
 	    {
@@ -85,7 +85,7 @@ public class MasteryCardReader {
 	    }
 	    catch(Exception e){
 	    	System.out.println("Unable to create stream");
-	    	return null;
+	    	return "";
 	    }	    
 	}
 	private String cardName;
@@ -224,7 +224,7 @@ public class MasteryCardReader {
 		}
 	}
 	
-	private boolean stringContains(String mainString, String subString)
+	static boolean stringContains(String mainString, String subString)
 	{
 		// case-insensitive containment check
 		if((mainString.toLowerCase().indexOf(subString.toLowerCase())) >= 0 ){
