@@ -88,6 +88,16 @@ public class ScriptCardReader {
 		try
 		{
 			Vector items = new Vector();
+			for(int i= 1; open("card" + String.valueOf(i)); i++)
+			{
+				read();
+				if((MasteryCardReader.stringContains(onecard.getScriptureVerse(), item)) ||
+					(MasteryCardReader.stringContains(onecard.getScriptureText(), item)) ||
+					(MasteryCardReader.stringContains(onecard.getScriptureApplication(), item)))
+				{
+					items.addElement("card" + String.valueOf(i));
+				}
+			}
 			return items;
 		}
 		catch(Exception e)
