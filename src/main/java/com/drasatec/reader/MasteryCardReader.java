@@ -23,6 +23,7 @@ public class MasteryCardReader {
 			// "history" resource still counts as opened.
 			DataInputStream dstr = new DataInputStream(getClass().getResourceAsStream("/" + this.getCardName() + "/history"));
 			dstr.read();
+			dstr.close();
 		}
 		catch(Exception e) {
 			System.out.println("at open:" + e.getMessage());
@@ -81,6 +82,7 @@ public class MasteryCardReader {
 		    	// not decode correctly.
 		    	sb.append((char) chr) ;
 		    }
+		    is.close();
 	    	return sb.toString();
 	    }
 	    catch(Exception e){

@@ -23,6 +23,7 @@ public class ScriptCardReader {
             // A card counts as present only if its "app" resource exists.
             DataInputStream dstr = new DataInputStream(getClass().getResourceAsStream("/" +  this.getCardName()+ "/app"));
             dstr.read();
+            dstr.close();
         }
         catch(Exception e) {
         	System.out.println("at open:" + e.getMessage());
@@ -60,12 +61,11 @@ public class ScriptCardReader {
             String details = "";
             DataInputStream dstr = new DataInputStream(getClass().getResourceAsStream("/" +  this.getCardName() + "/" + resourcename));
             // The first byte is taken as a length and is not part of the returned text. A first
-            // byte of 50 gives a 1050-byte buffer. A single read may fill less than the buffer. An
-            // empty resource gives -1 here, and the String constructor then throws, so the result
-            // is "".
+            // byte of 50 gives a 1050-byte buffer, read until it is full or the resource ends. An
+            // empty resource gives -1 here and no text, so the result is "".
             int len = dstr.read();
             byte[] bcon = new byte[len+1000];
-            int len1 = dstr.read(bcon);
+            int len1 = dstr.readNBytes(bcon, 0, bcon.length);
             // Bytes are decoded with the platform default charset.
             String item =new String(bcon,0,len1);
             details = item;
