@@ -123,9 +123,8 @@ public class MasteryCardReader {
 				MasteryCardReader thereader = new MasteryCardReader();
 				if(thereader.open("card" + String.valueOf(i)))
 				{
-					MasteryCard card = new MasteryCard("card" + String.valueOf(i));
 					thereader.read();
-					card = thereader.getCard();
+					MasteryCard card = thereader.getCard();
 					
 					if((stringContains(card.getHistoricalSetting(), item)) || 
 						(stringContains(card.getDoctrinalTeaching(), item))||
@@ -166,9 +165,8 @@ public class MasteryCardReader {
 				
 				if(open("card" + String.valueOf(i)))
 				{
-					MasteryCard card = new MasteryCard("card" + String.valueOf(i));					
 					read();
-					card = getCard();
+					MasteryCard card = getCard();
 					if((stringContains(card.getHistoricalSetting(), item)) || 
 						(stringContains(card.getDoctrinalTeaching(), item))||
 						(stringContains(card.getMissionaryApplication(), item))||
@@ -203,9 +201,8 @@ public class MasteryCardReader {
 				
 				if(open("card" + String.valueOf(i)))
 				{
-					MasteryCard card = new MasteryCard();
 					read();
-					card = getCard();
+					MasteryCard card = getCard();
 					if((stringContains(card.getHistoricalSetting(), item)) || 
 						(stringContains(card.getDoctrinalTeaching(), item))||
 						(stringContains(card.getMissionaryApplication(), item))||

@@ -58,7 +58,6 @@ public class ScriptCardReader {
     private String readDetails(String resourcename){
         try
         {
-            String details = "";
             DataInputStream dstr = new DataInputStream(getClass().getResourceAsStream("/" +  this.getCardName() + "/" + resourcename));
             // The first byte is taken as a length and is not part of the returned text. A first
             // byte of 50 gives a 1050-byte buffer, read until it is full or the resource ends. An
@@ -67,8 +66,7 @@ public class ScriptCardReader {
             byte[] bcon = new byte[len+1000];
             int len1 = dstr.readNBytes(bcon, 0, bcon.length);
             // Bytes are decoded with the platform default charset.
-            String item =new String(bcon,0,len1);
-            details = item;
+            String details = new String(bcon,0,len1);
             dstr.close();
            
             return details;
