@@ -64,9 +64,9 @@ public class ScriptCardReader {
             // empty resource gives -1 here and no text, so the result is "".
             int len = dstr.read();
             byte[] bcon = new byte[len+1000];
-            int len1 = dstr.readNBytes(bcon, 0, bcon.length);
+            int bytesRead = dstr.readNBytes(bcon, 0, bcon.length);
             // Bytes are decoded with the platform default charset.
-            String details = new String(bcon,0,len1);
+            String details = new String(bcon,0,bytesRead);
             dstr.close();
            
             return details;
